@@ -1,0 +1,14 @@
+// Stand-in for the Titanium SDK, the host framework, which no registry serves: only what the app uses.
+package org.appcelerator.kroll.util;
+
+public class KrollAssetHelper {
+	private static AssetCrypt assetCrypt;
+
+	/** A store of the app's encrypted assets. */
+	public interface AssetCrypt {
+	}
+
+	public static void setAssetCrypt(AssetCrypt crypt) {
+		assetCrypt = crypt;
+	}
+}
