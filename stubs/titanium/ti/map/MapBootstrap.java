@@ -1,4 +1,4 @@
-// Stand-in for a class of the ti.map module, another module of the app, which no registry serves.
+// Stand-in for the app's ti.map module.
 package ti.map;
 
 public class MapBootstrap {

@@ -1,4 +1,4 @@
-// Stand-in for a class of the titouchgallery module, another module of the app, which no registry serves.
+// Stand-in for the app's titouchgallery module.
 package com.gbaldera.titouchgallery;
 
 import org.appcelerator.titanium.TiApplication;

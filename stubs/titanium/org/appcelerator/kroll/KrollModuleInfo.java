@@ -1,17 +1,12 @@
-// Stand-in for the Titanium SDK, the host framework, which no registry serves: only what the app uses.
+// Stand-in for the Titanium SDK, the app's host framework.
 package org.appcelerator.kroll;
 
 public class KrollModuleInfo {
-	public final String name, id, guid, version, description, author, license, copyright;
+	public final String name, id, version;
 
 	public KrollModuleInfo(String name, String id, String guid, String version, String description, String author, String license, String copyright) {
 		this.name = name;
 		this.id = id;
-		this.guid = guid;
 		this.version = version;
-		this.description = description;
-		this.author = author;
-		this.license = license;
-		this.copyright = copyright;
 	}
 }

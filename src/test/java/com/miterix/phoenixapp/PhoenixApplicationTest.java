@@ -18,19 +18,19 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhoenixApplicationTest {
-    @Test
-    public void launchSetsUpTheRuntimeWithTheThreeModules() {
-        PhoenixActivity activity = Robolectric.buildActivity(PhoenixActivity.class).setup().get();
-        PhoenixApplication app = (PhoenixApplication) activity.getApplication();
-        assertSame(activity, TiApplication.getAppCurrentActivity());
-        assertEquals("com.miterix.phoenixapp", app.getAppInfo().getId());
-        assertTrue(app.getStylesheet() instanceof ApplicationStylesheet);
-        V8Runtime runtime = (V8Runtime) KrollRuntime.getInstance();
-        assertEquals(List.of("com.gbaldera.titouchgallery", "ti.map", "com.example.immersive"), new ArrayList<>(runtime.getExternalModules().keySet()));
-        List<String> infoIds = new ArrayList<>();
-        for (KrollModuleInfo info : KrollModule.getCustomModuleInfoList()) {
-            infoIds.add(info.id);
-        }
-        assertTrue(infoIds.containsAll(runtime.getExternalModules().keySet()));
-    }
+	@Test
+	public void launchSetsUpTheRuntimeWithTheThreeModules() {
+		PhoenixActivity activity = Robolectric.buildActivity(PhoenixActivity.class).setup().get();
+		PhoenixApplication app = (PhoenixApplication) activity.getApplication();
+		assertSame(activity, TiApplication.getAppCurrentActivity());
+		assertEquals("com.miterix.phoenixapp", app.getAppInfo().getId());
+		assertTrue(app.getStylesheet() instanceof ApplicationStylesheet);
+		V8Runtime runtime = (V8Runtime) KrollRuntime.getInstance();
+		assertEquals(List.of("com.gbaldera.titouchgallery", "ti.map", "com.example.immersive"), new ArrayList<>(runtime.getExternalModules().keySet()));
+		List<String> infoIds = new ArrayList<>();
+		for (KrollModuleInfo info : KrollModule.getCustomModuleInfoList()) {
+			infoIds.add(info.id);
+		}
+		assertTrue(infoIds.containsAll(runtime.getExternalModules().keySet()));
+	}
 }

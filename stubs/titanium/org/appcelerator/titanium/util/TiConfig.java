@@ -1,4 +1,4 @@
-// Stand-in for the Titanium SDK, the host framework, which no registry serves: only what the app uses.
+// Stand-in for the Titanium SDK, the app's host framework.
 package org.appcelerator.titanium.util;
 
 public class TiConfig {

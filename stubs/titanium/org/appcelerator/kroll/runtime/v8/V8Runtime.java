@@ -1,4 +1,4 @@
-// Stand-in for the Titanium SDK, the host framework, which no registry serves: only what the app uses.
+// Stand-in for the Titanium SDK, the app's host framework.
 // No JavaScript runs here: the runtime only keeps the external modules it is given.
 package org.appcelerator.kroll.runtime.v8;
 
