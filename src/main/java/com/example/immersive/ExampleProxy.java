@@ -41,6 +41,7 @@ public class ExampleProxy extends TiViewProxy  {
 			MediaController mediaController = new MediaController(getActivity());
 			Log.e(LCAT,"Constructor"+ vv);
 			vv.setLayoutParams(params);
+			vv.setMediaController(mediaController);
 			// Immersive sticky mode exists only from API 19 (KitKat), so older devices get normal
 			// system bars.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
