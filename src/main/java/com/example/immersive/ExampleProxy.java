@@ -151,24 +151,27 @@ public class ExampleProxy extends TiViewProxy  {
 		}
 	}
 	
+	@Kroll.method
 	public void printMessage(String message){
 		Log.e(LCAT, "printing message: " + message);
 		Toast.makeText(getActivity().getApplicationContext(), message, Toast.LENGTH_LONG).show();
 	}
+	@Kroll.method
 	public void VideoCreate(String id)
 	{
 		Log.e(LCAT,"id    ---:"+ id);
 		try {
-			// On failure url keeps its previous value, null if it was never set. That value is
-			// still copied to videoUrl.
 			url = URLDecoder.decode(YouTubeUtility.calculateYouTubeUrl("18", true, id));
 			Log.e(LCAT,"url :" + url);
 		} catch (Exception e) {
+			// No earlier video plays in place of the one asked for.
+			url = "";
 			Toast.makeText(TiApplication.getAppCurrentActivity(), "Error occurred while retrieving information from YouTube.", Toast.LENGTH_SHORT).show();
 			Log.e(LCAT,"Error occurred while retrieving information from YouTube." + e );
 		}
 		videoUrl = url;
 	}
+	@Kroll.method
 	public void playNpause()
 	{
 		// These controls find the player through the window's focused view. They rely on the
@@ -189,22 +192,26 @@ public class ExampleProxy extends TiViewProxy  {
 			vw.start();
 		}
 	}
+	@Kroll.method
 	public int getCurrentPosition()
 	{
 		VideoView vw = (VideoView) getActivity().getWindow().getCurrentFocus();
 		return vw.getCurrentPosition();
 	}
+	@Kroll.method
 	public int getDuration()
 	{
 		VideoView vw = (VideoView) getActivity().getWindow().getCurrentFocus();
 		return vw.getDuration();
 	}
+	@Kroll.method
 	public void onPause(){
 		VideoView vw = (VideoView) getActivity().getWindow().getCurrentFocus();
 		// Saved here so onResume can restart 100 ms before this position.
 		onpause_pos = vw.getCurrentPosition(); 
 		vw.pause();
 	}
+	@Kroll.method
 	public String getUrl(String id)
 	{Log.e(LCAT,"id    ---:"+ id);
 		try {
@@ -219,6 +226,7 @@ public class ExampleProxy extends TiViewProxy  {
 		}
 		return url;
 	}
+	@Kroll.method
 	public void onResume(){
 		VideoView vw = (VideoView) getActivity().getWindow().getCurrentFocus();
 		vw.seekTo( onpause_pos- 100 );

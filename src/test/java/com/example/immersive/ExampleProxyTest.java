@@ -57,12 +57,12 @@ public class ExampleProxyTest {
 	}
 
 	@Test
-	public void videoCreateDecodesTheUrlAndKeepsTheLastOneOnFailure() {
+	public void videoCreateDecodesTheUrlAndClearsItOnFailure() {
 		proxy.VideoCreate("demo");
 		assertEquals(base + "/videos/demo/18", proxy.videoUrl);
 		proxy.VideoCreate("missing");
 		assertEquals("Error occurred while retrieving information from YouTube.", ShadowToast.getTextOfLatestToast());
-		assertEquals(base + "/videos/demo/18", proxy.videoUrl);
+		assertEquals("", proxy.videoUrl);
 	}
 
 	@Test

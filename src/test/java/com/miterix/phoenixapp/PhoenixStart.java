@@ -44,7 +44,7 @@ public class PhoenixStart {
 		VideoView view = (VideoView) proxy.createView(activity).getNativeView();
 		activity.setContentView(view);
 		ShadowVideoView device = shadowOf(view);
-		if (proxy.videoUrl == null) {
+		if (proxy.videoUrl.isEmpty()) {
 			device.getOnErrorListener().onError(null, 1, 0);
 		} else {
 			device.setDuration(60000);
